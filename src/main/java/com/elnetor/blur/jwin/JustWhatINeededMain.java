@@ -1,6 +1,7 @@
 package com.elnetor.blur.jwin;
 
 import com.elnetor.blur.jwin.events.AnimalHandlers;
+import com.elnetor.blur.jwin.events.EntityAnimalSit;
 import com.elnetor.blur.jwin.events.GUIHandlers;
 import com.elnetor.blur.jwin.events.KeyPressHandler;
 import com.elnetor.blur.jwin.events.PickupHandlers;
@@ -55,6 +56,8 @@ public class JustWhatINeededMain {
 		}
 		if(AntiTreeMobOn)
 			MinecraftForge.EVENT_BUS.register(new SpawningHandlers());
+		if(AnimalSitOn)
+			MinecraftForge.EVENT_BUS.register(new EntityAnimalSit());
     }
 
 	public static void keys() {
@@ -126,6 +129,10 @@ public class JustWhatINeededMain {
 		Property spawn = config.get(CATEGORY_GENERAL, "SpawnOverlayEnabled", "true");
 		spawn.setComment("Set to false if you don't want spawn overlays to be toggleable in game.");
 		SpawnOverlayOn = spawn.getBoolean(true);
+
+		Property animalsit = config.get(CATEGORY_GENERAL, "AnimalSitEnabled", "true");
+		animalsit.setComment("Set to false if you do not want an empty hand to make animals sit.");
+		AnimalSitOn = animalsit.getBoolean(true);
 
         config.save();
 

@@ -46,6 +46,7 @@ public class PickupHandlers
 			result |= name.startsWith("nugget") && JustWhatINeededMain.OrePickupConfig[2] ? 1 : 0;
 			result |= name.startsWith("gem") && JustWhatINeededMain.OrePickupConfig[3] ? 1 : 0;
 			result |= name.startsWith("dust") && JustWhatINeededMain.OrePickupConfig[4] ? 1 : 0;
+			result |= isMetalBlock(name) && JustWhatINeededMain.OrePickupConfig[5] ? 1 : 0;
 			if(result != 0)
 				return true;
 		}
@@ -57,9 +58,14 @@ public class PickupHandlers
 		for(int i : OreDictionary.getOreIDs(stack))
 		{
 			String name = OreDictionary.getOreName(i);
-			if(name.startsWith("ore") | name.startsWith("ingot") | name.startsWith("nugget") | name.startsWith("gem") | name.startsWith("dust"))
+			if(name.startsWith("ore") | name.startsWith("ingot") | name.startsWith("nugget") | name.startsWith("gem") | name.startsWith("dust") | isMetalBlock(name))
 				return name;
 		}
 		return "null";
+	}
+	//A block counts when its ore is in the dictionary too, as in OrePickupConvert
+	private boolean isMetalBlock(String name)
+	{
+		return name.startsWith("block") && OreDictionary.doesOreNameExist(name.replace("block", "ore"));
 	}
 }

@@ -42,7 +42,7 @@ public class PlayerHandlers {
             System.out.println("Ran into error:\t" + e.getLocalizedMessage());
         }
         try {
-            func_71013_b = ReflectionUtilities.getMethod("func_175139_a", "func_175139_a", bed, Integer.TYPE);
+            func_71013_b = ReflectionUtilities.getMethod("func_175139_a", "func_175139_a", bed, EnumFacing.class);
         } catch (Exception e) {
             System.out.println("Ran into error:\t" + e.getLocalizedMessage());
         }
@@ -123,6 +123,7 @@ public class PlayerHandlers {
 		
 		if(player.func_184218_aH())
 		{
+			player.func_184210_p();
         }
 
 		if(setsize != null)

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.9 (not the real game): seeds, which plant a crop.
+package net.minecraft.item;
+
+public class ItemSeeds extends Item {
+}
