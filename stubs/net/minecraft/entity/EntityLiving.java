@@ -8,7 +8,7 @@ import net.minecraft.world.World;
 public class EntityLiving extends EntityLivingBase {
 	public final EntityAITasks field_70714_bg = new EntityAITasks();
 	public final EntityAITasks field_70715_bh = new EntityAITasks();
-	private final PathNavigate navigator = new PathNavigate();
+	private final PathNavigate navigator = new PathNavigate(this);
 
 	public EntityLiving(World world) {
 		super(world);

@@ -1,5 +1,7 @@
 // Stand-in for Minecraft 1.9 (not the real game): seeds, which plant a crop.
 package net.minecraft.item;
 
-public class ItemSeeds extends Item {
+import net.minecraftforge.common.IPlantable;
+
+public class ItemSeeds extends Item implements IPlantable {
 }

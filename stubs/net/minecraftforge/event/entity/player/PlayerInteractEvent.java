@@ -1,4 +1,4 @@
-// Stand-in for Forge for Minecraft 1.9 (not the real game): posted when a player uses a hand on a block, once for each hand.
+// Stand-in for Forge for Minecraft 1.9 (not the real game): posted when a player clicks a block; a right click is posted once for each hand.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -8,7 +8,7 @@ import net.minecraft.world.World;
 
 public class PlayerInteractEvent extends PlayerEvent {
 	public enum Action {
-		RIGHT_CLICK_BLOCK
+		RIGHT_CLICK_BLOCK, LEFT_CLICK_BLOCK
 	}
 
 	public final Action action;

@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 
 import buildcraft.api.tools.IToolWrench;
 
+import com.elnetor.blur.jwin.events.BedSleepingFix;
+import com.elnetor.blur.jwin.events.PlayerHandlers;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -116,6 +119,8 @@ public class JobsTest {
 		assertEquals(3, meta());
 		assertTrue(entities(EntityItem.class).isEmpty());
 		world.func_175656_a(pos, crops.func_176203_a(7));
+		post(new PlayerInteractEvent(player, PlayerInteractEvent.Action.LEFT_CLICK_BLOCK, pos, EnumHand.MAIN_HAND));
+		assertEquals(7, meta());
 		useBothHands();
 		assertTrue(meta() <= 1);
 		List<EntityItem> drops = entities(EntityItem.class);
@@ -158,7 +163,7 @@ public class JobsTest {
 	}
 
 	@Test
-	public void sleepIsSafeUnlessAMonsterSeesThePlayer() {
+	public void sleepIsSafeUnlessAMonsterSeesOrCanReachThePlayer() {
 		world.func_72877_b(18000);
 		world.func_175656_a(pos, stone.func_176203_a(2));
 		player.func_184220_m(animal(3, 0));
@@ -168,10 +173,17 @@ public class JobsTest {
 		assertEquals(pos, player.field_71081_bT);
 		world.func_72838_d(mob(5.5));
 		assertSame(EntityPlayer.EnumStatus.NOT_SAFE, sleep());
-		for (int y = 63; y <= 67; y++)
-			for (int z = -2; z <= 2; z++)
-				world.func_175656_a(new BlockPos(3, y, z), stone.func_176223_P());
+		for (int x = 4; x <= 6; x++)
+			for (int y = 63; y <= 66; y++)
+				for (int z = -1; z <= 1; z++)
+					if (x != 5 || z != 0 || y == 63 || y == 66)
+						world.func_175656_a(new BlockPos(x, y, z), stone.func_176223_P());
 		assertSame(EntityPlayer.EnumStatus.OK, sleep());
+		for (int y = 64; y <= 65; y++)
+			world.func_175656_a(new BlockPos(5, y, 1), new Block(new Material(false)).func_176223_P());
+		assertSame(EntityPlayer.EnumStatus.NOT_SAFE, sleep());
+		Object[] same = { "a" };
+		assertTrue(PlayerHandlers.arraysAreEqual(same, same.clone()) && BedSleepingFix.arraysAreEqual(same, same.clone()));
 		world.func_72877_b(1000);
 		assertNull(sleep());
 	}

@@ -69,12 +69,9 @@ public class BedSleepingFix {
 
     public static boolean arraysAreEqual(Object[] a, Object[] b) {
         if (a.length != b.length) return false;
-        int check = 0;
-        for (int i = 0; i <= a.length; i++) {
+        for (int i = 0; i < a.length; i++) {
             if (a[i] != b[i]) return false;
-            check = i;
         }
-        if (b[check] != null) return false;
         return true;
     }
 
@@ -106,7 +103,7 @@ public class BedSleepingFix {
                     System.out.println("A " + mob.getClass().getName() + " can see the player.");
                 }
                 if (mob.func_70783_a((int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v) < 0.2) {
-                    lineOfSight = false;
+                    lineOfSight = true;
                     System.out.println("A " + mob.getClass().getName() + " can reach the player.");
                 }
             }

@@ -49,6 +49,7 @@ public class EntityAnimalSit {
 
     public void addTasks(EntityAnimal e) {
         e.getEntityData().func_74757_a("jwin.isstripped", false);
+        e.field_70714_bg.field_75782_a.removeAll(e.field_70714_bg.field_75782_a);
 
         try {
             e.field_70714_bg.func_75776_a(0, new EntityAISwimming(e));

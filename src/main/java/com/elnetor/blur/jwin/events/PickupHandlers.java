@@ -58,7 +58,7 @@ public class PickupHandlers
 		for(int i : OreDictionary.getOreIDs(stack))
 		{
 			String name = OreDictionary.getOreName(i);
-			if(name.startsWith("ore") | name.startsWith("ingot") | name.startsWith("nugget") | name.startsWith("gem") | name.startsWith("dust") | isMetalBlock(name))
+			if(name.startsWith("ore") && JustWhatINeededMain.OrePickupConfig[0] || name.startsWith("ingot") && JustWhatINeededMain.OrePickupConfig[1] || name.startsWith("nugget") && JustWhatINeededMain.OrePickupConfig[2] || name.startsWith("gem") && JustWhatINeededMain.OrePickupConfig[3] || name.startsWith("dust") && JustWhatINeededMain.OrePickupConfig[4] || isMetalBlock(name) && JustWhatINeededMain.OrePickupConfig[5])
 				return name;
 		}
 		return "null";

@@ -71,15 +71,11 @@ public class PlayerHandlers {
 	{
 		if (first.length != second.length)
 			return false;
-		int check = 0;
-		for(int i = 0; i <= first.length; i++)
+		for(int i = 0; i < first.length; i++)
 		{
 			if(!(first[i] == second[i]))
 				return false;
-			check = i;
 		}
-		if(!(second[check] == null))
-			return false;
 		return true;
 	}
 	@SubscribeEvent
@@ -107,9 +103,9 @@ public class PlayerHandlers {
 					LineOfSight = true;
 					System.out.println("A " + em.getClass().getName() + " can see the player.");
 				}
-				if(em.func_70661_as().func_75497_a(player, 0.5d))
+				if(em.func_70661_as().func_75494_a(player) != null)
 				{
-					LineOfSight = false;
+					LineOfSight = true;
 					System.out.println("A " + em.getClass().getName() + " can reach the player.");
 				}
 			}
@@ -139,16 +135,16 @@ public class PlayerHandlers {
                 float offsetX = 0.5F;
                 float offsetZ = 0.5F;
                 switch (direction) {
-                    case NORTH:
+                    case SOUTH:
                         offsetZ = 0.9F;
                         break;
-                    case SOUTH:
+                    case WEST:
                         offsetX = 0.1F;
                         break;
-                    case EAST:
+                    case NORTH:
                         offsetZ = 0.1F;
                         break;
-                    case WEST:
+                    case EAST:
                         offsetX = 0.9F;
                         break;
                     default:

@@ -9,11 +9,11 @@ import net.minecraft.block.BlockLog;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.Items;
-import net.minecraft.item.ItemSeeds;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.common.IPlantable;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
@@ -26,7 +26,7 @@ public class UseHandlers {
         }
         ItemStack is = e.getEntityPlayer().func_184614_ca();
         ItemStack is2 = e.getEntityPlayer().func_184592_cb();
-        if (e.getWorld().field_72995_K){
+        if (e.getWorld().field_72995_K || e.action != PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK){
             return;
         }
         if (is != null && is.func_77973_b() ==Items.field_151055_y && is2==null){  if(e.getHand() == EnumHand.OFF_HAND)
@@ -34,7 +34,8 @@ public class UseHandlers {
             rotate(e);return;}
         }
         if (is != null && is2 == null){
-            for (Class i : is.func_77973_b().getClass().getInterfaces()){
+            for (Class c = is.func_77973_b().getClass(); c != null; c = c.getSuperclass())
+            for (Class i : c.getInterfaces()){
                 if (i.getName().equals("buildcraft.api.tools.IToolWrench") || i.getName().equals("cofh.api.item.IToolHammer") || i.getName().equals("mods.railcraft.api.core.items.IToolCrowbar") ){
                     rotate(e);return;
                 }
@@ -62,14 +63,14 @@ public class UseHandlers {
         if (!JustWhatINeededMain.RightClickHarvestOn){
             return;
         }
-        if (e.getWorld().field_72995_K){
+        if (e.getWorld().field_72995_K || e.action != PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK){
             return;
         }
         if (e.getPos() != null && e.getWorld().func_180495_p(e.getPos()) != null && e.getWorld().func_180495_p(e.getPos()).func_177230_c() instanceof BlockCrops && isReady(e.getWorld().func_180495_p(e.getPos()), e.getWorld(), e.getPos())){
             List<ItemStack> drops= e.getWorld().func_180495_p(e.getPos()).func_177230_c().getDrops(e.getWorld(), e.getPos(), e.getWorld().func_180495_p(e.getPos()), 0);
             boolean destroySeeds = true;
             for (ItemStack i : drops){
-                if (i.func_77973_b() instanceof ItemSeeds && destroySeeds){
+                if (i.func_77973_b() instanceof IPlantable && destroySeeds){
                     destroySeeds = false;
                     i.field_77994_a--;
                 }
