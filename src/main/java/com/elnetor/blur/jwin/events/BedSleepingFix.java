@@ -19,18 +19,18 @@ import net.minecraftforge.event.entity.player.PlayerSleepInBedEvent;
 
 public class BedSleepingFix {
     private static Field sleeping, sleeptimer;
-    private static Method setsize, func_71013_b;
+    private static Method setsize, setrenderoffset;
 
     public static void setupFields() {
-        Class bed = EntityPlayer.class;
+        Class player = EntityPlayer.class;
         Class entity = Entity.class;
         try {
-            sleeping = ReflectionUtilities.getField("sleeping", "field_71083_bS", bed);
+            sleeping = ReflectionUtilities.getField("sleeping", "field_71083_bS", player);
         } catch (Exception e) {
             System.out.println("Ran into error:\t" + e.getLocalizedMessage());
         }
         try {
-            sleeptimer = ReflectionUtilities.getField("sleepTimer", "field_71076_b", bed);
+            sleeptimer = ReflectionUtilities.getField("sleepTimer", "field_71076_b", player);
         } catch (Exception e) {
             System.out.println("Ran into error:\t" + e.getLocalizedMessage());
         }
@@ -40,12 +40,12 @@ public class BedSleepingFix {
             System.out.println("Ran into error:\t" + e.getLocalizedMessage());
         }
         try {
-            func_71013_b = ReflectionUtilities.getMethod("func_71013_b", "func_71013_b", bed, int.class);
+            setrenderoffset = ReflectionUtilities.getMethod("func_71013_b", "func_71013_b", player, int.class);
         } catch (Exception e) {
             System.out.println("Ran into error:\t" + e.getLocalizedMessage());
         }
         try {
-            func_71013_b.setAccessible(true);
+            setrenderoffset.setAccessible(true);
         } catch (Exception e) {
             System.out.println("Ran into error:\t" + e.getLocalizedMessage());
         }
@@ -147,9 +147,9 @@ public class BedSleepingFix {
                         offsetX = 0.9F;
                 }
 
-                if (func_71013_b != null) {
-                    func_71013_b.invoke(player, bedDirection);
-                    System.out.println(func_71013_b.toGenericString());
+                if (setrenderoffset != null) {
+                    setrenderoffset.invoke(player, bedDirection);
+                    System.out.println(setrenderoffset.toGenericString());
                 }
 
                 player.func_70107_b(e.x + offsetX, e.y + 15.0F / 16.0F, e.z + offsetZ);

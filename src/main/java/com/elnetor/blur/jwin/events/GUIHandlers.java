@@ -9,7 +9,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 public class GUIHandlers {
 
     @SubscribeEvent
-    public void tickEvent(RenderWorldLastEvent event) {
+    public void onRenderWorldLast(RenderWorldLastEvent event) {
         if (JustWhatINeededMain.ChunkOverlayOn || JustWhatINeededMain.SpawnOverlayOn)
             SpawnOverlayRenderer.render(event.getPartialTicks());
     }

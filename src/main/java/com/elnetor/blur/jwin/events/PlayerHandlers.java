@@ -21,18 +21,18 @@ public class PlayerHandlers {
 	private static Field sleeping;
 	private static Field sleeptimer;
 	private static Method setsize;
-	private static Method func_71013_b;
+	private static Method setrenderoffset;
 	public static void setupFields()
 	{
-		Class bed = EntityPlayer.class;
+		Class player = EntityPlayer.class;
 		Class entity = Entity.class;
         try {
-            sleeping = ReflectionUtilities.getField("sleeping", "field_71083_bS", bed);
+            sleeping = ReflectionUtilities.getField("sleeping", "field_71083_bS", player);
         } catch (Exception e) {
             System.out.println("Ran into error:\t" + e.getLocalizedMessage());
         }
         try {
-            sleeptimer = ReflectionUtilities.getField("sleepTimer", "field_71076_b", bed);
+            sleeptimer = ReflectionUtilities.getField("sleepTimer", "field_71076_b", player);
         } catch (Exception e) {
             System.out.println("Ran into error:\t" + e.getLocalizedMessage());
         }
@@ -42,12 +42,12 @@ public class PlayerHandlers {
             System.out.println("Ran into error:\t" + e.getLocalizedMessage());
         }
         try {
-            func_71013_b = ReflectionUtilities.getMethod("func_175139_a", "func_175139_a", bed, EnumFacing.class);
+            setrenderoffset = ReflectionUtilities.getMethod("func_175139_a", "func_175139_a", player, EnumFacing.class);
         } catch (Exception e) {
             System.out.println("Ran into error:\t" + e.getLocalizedMessage());
         }
         try {
-            func_71013_b.setAccessible(true);
+            setrenderoffset.setAccessible(true);
         } catch (Exception e) {
             System.out.println("Ran into error:\t" + e.getLocalizedMessage());
         }
@@ -150,9 +150,9 @@ public class PlayerHandlers {
                     default:
                         offsetX = 0.1F;
                 }
-                if (func_71013_b != null) {
-                    func_71013_b.invoke(player, (EnumFacing) direction);
-                    System.out.println(func_71013_b.toGenericString());
+                if (setrenderoffset != null) {
+                    setrenderoffset.invoke(player, (EnumFacing) direction);
+                    System.out.println(setrenderoffset.toGenericString());
                 }
 				player.func_70107_b(e.getPos().func_177958_n()+offsetX, e.getPos().func_177956_o()+0.9375F, e.getPos().func_177952_p()+offsetZ);
             } else {

@@ -25,15 +25,15 @@ public class UseHandlers {
             return;
         }
         ItemStack is = e.getEntityPlayer().func_184614_ca();
-        ItemStack is2 = e.getEntityPlayer().func_184592_cb();
+        ItemStack offHand = e.getEntityPlayer().func_184592_cb();
         if (e.getWorld().field_72995_K || e.action != PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK){
             return;
         }
-        if (is != null && is.func_77973_b() ==Items.field_151055_y && is2==null){  if(e.getHand() == EnumHand.OFF_HAND)
+        if (is != null && is.func_77973_b() ==Items.field_151055_y && offHand==null){  if(e.getHand() == EnumHand.OFF_HAND)
         {
             rotate(e);return;}
         }
-        if (is != null && is2 == null){
+        if (is != null && offHand == null){
             for (Class c = is.func_77973_b().getClass(); c != null; c = c.getSuperclass())
             for (Class i : c.getInterfaces()){
                 if (i.getName().equals("buildcraft.api.tools.IToolWrench") || i.getName().equals("cofh.api.item.IToolHammer") || i.getName().equals("mods.railcraft.api.core.items.IToolCrowbar") ){

@@ -61,8 +61,8 @@ import net.minecraftforge.oredict.OreDictionary;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-// Each job through the mod as the game loads it: preload once, then events on the one bus.
-public class JobsTest {
+// Each feature through the mod as the game loads it: preload once, then events on the one bus.
+public class JustWhatINeededTest {
 	private static FMLPreInitializationEvent start;
 	private static File config;
 	private final World world = new World();
