@@ -71,7 +71,6 @@ public class AnimalHandlers {
 			return;
 		if(e.getEntityLiving().getEntityData().func_74767_n("jwin.isstripped"))
 		{
-			Random rand =  new Random();
 			if(e.getEntityLiving() instanceof EntityAnimal)
 			{
 				if(!((EntityAnimal)e.getEntityLiving()).field_70714_bg.field_75782_a.isEmpty())

@@ -89,7 +89,7 @@ public class BedSleepingFix {
             return;
         }
 
-        int rangeHorizontal = 8, rangeVertical = 8, rangeDepth = 8;
+        int rangeHorizontal = 8, rangeVertical = 8;
         List list = e.entity.field_70170_p.func_72872_a(EntityMob.class, AxisAlignedBB.func_72330_a(e.x - rangeHorizontal, e.y - rangeVertical, e.z - rangeHorizontal, e.x + rangeHorizontal, e.y + rangeVertical, e.z + rangeHorizontal));
         EntityPlayer player = e.entityPlayer;
 
@@ -116,7 +116,7 @@ public class BedSleepingFix {
         }
 
         if (player.func_70115_ae()) {
-            player.func_70078_a((Entity) null);
+            player.func_70078_a(null);
         }
 
         if (setsize != null) {

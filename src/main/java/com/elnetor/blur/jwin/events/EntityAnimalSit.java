@@ -28,9 +28,6 @@ public class EntityAnimalSit {
         if (e.target instanceof EntityAnimal) {
             System.out.println(e.target.getClass());
             if (e.entityPlayer.func_71045_bC() != null) return;
-            if (e.entity.field_70170_p.field_72995_K) {
-                boolean stripped = e.target.getEntityData().func_74767_n("jwin.isstripped");
-            }
             if (!e.target.getEntityData().func_74767_n("jwin.isstripped")) {
                 removeTasks((EntityAnimal) e.target);
             } else {

@@ -23,7 +23,6 @@ public class PickupHandlers
 	}
 	public boolean oresEqual(ItemStack first, ItemStack second)
 	{
-		OreDictionary od = new OreDictionary();
 		for(int i : OreDictionary.getOreIDs(first))
 		{
 			for(int j : OreDictionary.getOreIDs(second))
@@ -36,7 +35,6 @@ public class PickupHandlers
 	}
 	public boolean oreIsMetal(ItemStack stack)
 	{
-		OreDictionary od = new OreDictionary();
 		for(int i : OreDictionary.getOreIDs(stack))
 		{
 			String name = OreDictionary.getOreName(i);
@@ -54,7 +52,6 @@ public class PickupHandlers
 	}
 	public String oreMetalName(ItemStack stack)
 	{
-		OreDictionary od = new OreDictionary();
 		for(int i : OreDictionary.getOreIDs(stack))
 		{
 			String name = OreDictionary.getOreName(i);

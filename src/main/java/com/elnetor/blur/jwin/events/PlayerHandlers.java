@@ -89,8 +89,7 @@ public class PlayerHandlers {
 			return;
 		int range = 8;
 		int rangeY = 8;
-		int rangeZ = 8;
-		List list = e.getEntity().field_70170_p.func_72872_a(EntityMob.class, new AxisAlignedBB((double)e.getPos().func_177958_n()  - range, (double)e.getPos().func_177956_o() - rangeY, (double)e.getPos().func_177952_p()  - range, (double)e.getPos().func_177958_n() + range, (double)e.getPos().func_177956_o() + rangeY, (double)e.getPos().func_177952_p() + range));
+		List list = e.getEntity().field_70170_p.func_72872_a(EntityMob.class, new AxisAlignedBB(e.getPos().func_177958_n()  - range, e.getPos().func_177956_o() - rangeY, e.getPos().func_177952_p()  - range, e.getPos().func_177958_n() + range, e.getPos().func_177956_o() + rangeY, e.getPos().func_177952_p() + range));
 		EntityPlayer player = e.getEntityPlayer();
 		if(!list.isEmpty())
 		{
@@ -124,7 +123,7 @@ public class PlayerHandlers {
 
 		if(setsize != null)
 		{
-			setsize.invoke(player, (Float) 0.2f, (Float) 0.2f);
+			setsize.invoke(player, 0.2f, 0.2f);
 			System.out.println(setsize.toGenericString());
 		}
 		if(!player.field_70170_p.func_72935_r())
@@ -151,7 +150,7 @@ public class PlayerHandlers {
                         offsetX = 0.1F;
                 }
                 if (setrenderoffset != null) {
-                    setrenderoffset.invoke(player, (EnumFacing) direction);
+                    setrenderoffset.invoke(player, direction);
                     System.out.println(setrenderoffset.toGenericString());
                 }
 				player.func_70107_b(e.getPos().func_177958_n()+offsetX, e.getPos().func_177956_o()+0.9375F, e.getPos().func_177952_p()+offsetZ);

@@ -85,7 +85,6 @@ public class UseHandlers {
 
     private boolean isReady(IBlockState i, World w, BlockPos p){
         if (i.func_177230_c() instanceof BlockCrops){
-            BlockCrops c = (BlockCrops) i.func_177230_c();
             int items = 0;
             for (ItemStack is : i.func_177230_c().getDrops(w, p, i, 0))
                 items += is.field_77994_a;
