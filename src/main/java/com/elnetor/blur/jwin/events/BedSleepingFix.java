@@ -94,21 +94,21 @@ public class BedSleepingFix {
         EntityPlayer player = e.entityPlayer;
 
         if (!list.isEmpty()) {
-            boolean lineOfSight = false;
+            boolean unsafe = false;
 
             for (Object obj : list) {
                 EntityMob mob = (EntityMob) obj;
                 if (mob.func_70685_l(player)) {
-                    lineOfSight = true;
+                    unsafe = true;
                     System.out.println("A " + mob.getClass().getName() + " can see the player.");
                 }
                 if (mob.func_70783_a((int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v) < 0.2) {
-                    lineOfSight = true;
+                    unsafe = true;
                     System.out.println("A " + mob.getClass().getName() + " can reach the player.");
                 }
             }
 
-            if (lineOfSight) {
+            if (unsafe) {
                 System.out.println("Deemed unsafe by JWIN");
                 e.result = EnumStatus.NOT_SAFE;
                 return;

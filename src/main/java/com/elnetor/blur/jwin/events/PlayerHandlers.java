@@ -93,22 +93,22 @@ public class PlayerHandlers {
 		EntityPlayer player = e.getEntityPlayer();
 		if(!list.isEmpty())
 		{
-			boolean LineOfSight = false;
+			boolean unsafe = false;
 			for(Object i : list)
 			{
 				EntityMob em = (EntityMob) i;
 				if(em.func_70685_l(player))
 				{
-					LineOfSight = true;
+					unsafe = true;
 					System.out.println("A " + em.getClass().getName() + " can see the player.");
 				}
 				if(em.func_70661_as().func_75494_a(player) != null)
 				{
-					LineOfSight = true;
+					unsafe = true;
 					System.out.println("A " + em.getClass().getName() + " can reach the player.");
 				}
 			}
-			if(LineOfSight)
+			if(unsafe)
 			{
 				System.out.println("Deemed unsafe by JWIN");
 				e.setResult(EntityPlayer.EnumStatus.NOT_SAFE);
